@@ -36,13 +36,13 @@ android.widget.TabHost.OnTabChangeListener{
 	/* Main page. */
 	Button ButtonExit = null;
 	Button ButtonStart = null;
-	Spinner SpinnerDog = null;
+	Spinner SpinnerBook = null;
 
 
 	String move_message = "请选择书籍名称，然后单击查看按钮。";
 
 	/**
-	 * Indexed by spinner position; only slots 0 to 5 are filled, so getYearData and InitData must
+	 * Indexed by spinner position; only slots 0 to 5 are filled, so getBookData and InitData must
 	 * list titles in the same order.
 	 */
 	String[] myText = new String[100];
@@ -52,7 +52,7 @@ android.widget.TabHost.OnTabChangeListener{
 	{
 		ButtonExit = (Button) findViewById(R.id.ButtonExit);
 		ButtonStart = (Button) findViewById(R.id.ButtonStart);
-		SpinnerDog = (Spinner) findViewById(R.id.Spinnerzdi);
+		SpinnerBook = (Spinner) findViewById(R.id.Spinnerzdi);
 		tv_Status = (TextView) findViewById(R.id.TextViewSt);
 
 		tvDoc = (TextView) findViewById(R.id.TextViewDoc);
@@ -68,11 +68,11 @@ android.widget.TabHost.OnTabChangeListener{
 
 		ButtonStart.setOnClickListener(BtnStartClick);
 		ButtonExit.setOnClickListener(exitClick);
-		SpinnerDog.setOnItemSelectedListener(this.YearItemSelected);
+		SpinnerBook.setOnItemSelectedListener(this.BookItemSelected);
 		// Spinner positions follow this list's order and are used directly as indexes into myText.
-		ArrayAdapter<String> Year_Adp = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, getYearData());
-		Year_Adp.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		SpinnerDog.setAdapter(Year_Adp);	
+		ArrayAdapter<String> Book_Adp = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, getBookData());
+		Book_Adp.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		SpinnerBook.setAdapter(Book_Adp);	
 	}
 
 	/** On tab changed. for mainTab*/
@@ -166,10 +166,10 @@ android.widget.TabHost.OnTabChangeListener{
 	{
 		public void onClick(View v)
 		{
-			if (YearIndex != -1) {
-				// YearIndex is the raw spinner position, so a position past 5 would read an
+			if (BookIndex != -1) {
+				// BookIndex is the raw spinner position, so a position past 5 would read an
 				// unfilled slot.
-				tv_Status.setText(myText[YearIndex]);
+				tv_Status.setText(myText[BookIndex]);
 			} else {
 				tv_Status.setText("请选择书籍名称。");
 			}
@@ -188,24 +188,24 @@ android.widget.TabHost.OnTabChangeListener{
 	/**
 	 * Starts at 0, matching the spinner's initial selection of the first title.
 	 */
-	int YearIndex = 0;
-	private List<String> getYearData(){
-		List<String> YearData = new ArrayList<String>();
-		YearData.add("1.黄帝内经");
-		YearData.add("2.难经");
-		YearData.add("3.神农本草经");
-		YearData.add("4.伤寒论");
-		YearData.add("5.脾胃论");
-		YearData.add("6.本草纲目");
-		return YearData;
+	int BookIndex = 0;
+	private List<String> getBookData(){
+		List<String> BookData = new ArrayList<String>();
+		BookData.add("1.黄帝内经");
+		BookData.add("2.难经");
+		BookData.add("3.神农本草经");
+		BookData.add("4.伤寒论");
+		BookData.add("5.脾胃论");
+		BookData.add("6.本草纲目");
+		return BookData;
 	}
 
-	private AdapterView.OnItemSelectedListener YearItemSelected = new AdapterView.OnItemSelectedListener(){
+	private AdapterView.OnItemSelectedListener BookItemSelected = new AdapterView.OnItemSelectedListener(){
 
 		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 			long arg3) {
-			// arg2 is the 0-based position in getYearData order.
-			YearIndex = arg2;
+			// arg2 is the 0-based position in getBookData order.
+			BookIndex = arg2;
 		}
 
 		public void onNothingSelected(AdapterView<?> arg0) {
