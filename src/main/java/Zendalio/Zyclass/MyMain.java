@@ -202,13 +202,13 @@ android.widget.TabHost.OnTabChangeListener{
 
 	private AdapterView.OnItemSelectedListener BookItemSelected = new AdapterView.OnItemSelectedListener(){
 
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-			long arg3) {
-			// arg2 is the 0-based position in getBookData order.
-			BookIndex = arg2;
+		public void onItemSelected(AdapterView<?> parent, View view, int position,
+			long id) {
+			// position is 0-based, in getBookData order.
+			BookIndex = position;
 		}
 
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 
 		}
 	};
