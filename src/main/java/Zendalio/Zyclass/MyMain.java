@@ -39,7 +39,7 @@ android.widget.TabHost.OnTabChangeListener{
 	Spinner SpinnerBook = null;
 
 
-	String move_message = "请选择书籍名称，然后单击查看按钮。";
+	String prompt_message = "请选择书籍名称，然后单击查看按钮。";
 
 	/**
 	 * Indexed by spinner position; only slots 0 to 5 are filled, so getBookData and InitData must
@@ -122,7 +122,7 @@ android.widget.TabHost.OnTabChangeListener{
 		// is run by this direct call.
 		MainDlg();
 
-		tv_Status.setText(move_message);
+		tv_Status.setText(prompt_message);
 		InitData();
 	}
 
