@@ -50,15 +50,15 @@ android.widget.TabHost.OnTabChangeListener{
 	/* Find all views here. */
 	private void findViews()
 	{
-		ButtonExit = (Button) findViewById(R.id.ButtonExit);
-		ButtonStart = (Button) findViewById(R.id.ButtonStart);
-		SpinnerBook = (Spinner) findViewById(R.id.Spinnerzdi);
-		tv_Status = (TextView) findViewById(R.id.TextViewSt);
+		ButtonExit = findViewById(R.id.ButtonExit);
+		ButtonStart = findViewById(R.id.ButtonStart);
+		SpinnerBook = findViewById(R.id.Spinnerzdi);
+		tv_Status = findViewById(R.id.TextViewSt);
 
-		tvDoc = (TextView) findViewById(R.id.TextViewDoc);
+		tvDoc = findViewById(R.id.TextViewDoc);
 
-		tvVer = (TextView) findViewById(R.id.TextViewVer);
-		tvDevice = (TextView) findViewById(R.id.TextViewDevice);
+		tvVer = findViewById(R.id.TextViewVer);
+		tvDevice = findViewById(R.id.TextViewDevice);
 	}
 
 	/* Set all listener here. */
