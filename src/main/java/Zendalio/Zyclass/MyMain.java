@@ -166,7 +166,7 @@ android.widget.TabHost.OnTabChangeListener{
 	{
 		public void onClick(View v)
 		{
-			if (BookIndex != -1) {
+			if (BookIndex != AdapterView.INVALID_POSITION) {
 				// BookIndex is the raw spinner position, so a position past 5 would read an
 				// unfilled slot.
 				tv_Status.setText(myText[BookIndex]);
