@@ -50,7 +50,7 @@ public class MyMainTest {
 			assertNotNull(((ImageView) tab.findViewById(android.R.id.icon)).getDrawable());
 		}
 		assertEquals("请选择书籍名称，然后单击查看按钮。", text(R.id.TextViewSt));
-		Spinner spinner = (Spinner) main.findViewById(R.id.Spinnerzdi);
+		Spinner spinner = main.findViewById(R.id.Spinnerzdi);
 		assertEquals(6, spinner.getCount());
 		assertEquals("1.黄帝内经", spinner.getItemAtPosition(0));
 		assertEquals("6.本草纲目", spinner.getItemAtPosition(5));
@@ -58,7 +58,7 @@ public class MyMainTest {
 
 	@Test
 	public void viewShowsThePickedTitlesEntry() {
-		Spinner spinner = (Spinner) main.findViewById(R.id.Spinnerzdi);
+		Spinner spinner = main.findViewById(R.id.Spinnerzdi);
 		assertTrue(main.findViewById(R.id.widget_layout_Blue) instanceof ScrollView);
 		for (int pick : new int[] {2, 5}) {
 			spinner.setSelection(pick);
